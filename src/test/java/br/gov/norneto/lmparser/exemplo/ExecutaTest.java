@@ -1,0 +1,36 @@
+package br.gov.norneto.lmparser.exemplo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class ExecutaTest {
+
+	@Test
+	public void mainImprimeONomeDaTabelaLM() throws Exception {
+		PrintStream original = System.out;
+		ByteArrayOutputStream saida = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(saida, true));
+		try {
+			Executa.main(new String[0]);
+		} finally {
+			System.setOut(original);
+		}
+		assertEquals("table:name=\"LM\"", saida.toString().trim());
+	}
+
+	@Test
+	public void xmlMalFormadoLancaRuntimeExceptionComACausa() {
+		try {
+			Executa.parseXMLToObject("<office:document-content");
+			fail();
+		} catch (RuntimeException e) {
+			assertNotNull(e.getCause());
+		}
+	}
+}
