@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Unmarshaller;
@@ -62,13 +63,14 @@ public class Executa {
 	
 
 	public static String getXML(InputStream fin) throws IOException {
-		BufferedReader br = new BufferedReader(new InputStreamReader(fin));
+		BufferedReader br = new BufferedReader(new InputStreamReader(fin, StandardCharsets.UTF_8));
 		StringBuilder xml = new StringBuilder();
 		String s;
-		// readLine drops line breaks, so lines are joined with nothing between them.
+		// readLine drops line breaks, so each line is put back with a line break after it.
 		while ((s = br.readLine()) != null) {
-			xml.append(s);
+			xml.append(s).append('\n');
 		}
+		br.close();
 		return xml.toString();
 	}
 	

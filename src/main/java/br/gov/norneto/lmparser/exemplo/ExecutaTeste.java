@@ -71,8 +71,7 @@ public class ExecutaTeste {
 
 	private Map parseOdtToMap(String odtFile) {
 		Map retorno = new TreeMap();
-		try {
-			ZipFile zFile = new ZipFile(new File(odtFile));
+		try (ZipFile zFile = new ZipFile(new File(odtFile))) {
 			// getEntry returns null if the archive has no content.xml.
 			ZipEntry contentFile = zFile.getEntry("content.xml");
 

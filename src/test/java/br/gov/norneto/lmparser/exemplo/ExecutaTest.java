@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -22,6 +23,12 @@ public class ExecutaTest {
 			System.setOut(original);
 		}
 		assertEquals("table:name=\"LM\"", saida.toString().trim());
+	}
+
+	@Test
+	public void getXMLLeUTF8EMantemAsQuebrasDeLinha() throws Exception {
+		String xml = "<office:document-content\nxmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\">Localização</office:document-content>";
+		assertEquals(xml + "\n", Executa.getXML(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
 	}
 
 	@Test
