@@ -12,9 +12,8 @@ import javax.xml.bind.Unmarshaller;
 
 import oasis.names.tc.opendocument.xmlns.office._1.DocumentContent;
 
-import org.apache.xerces.dom.AttrNSImpl;
-import org.apache.xerces.dom.AttributeMap;
 import org.apache.xerces.dom.ElementNSImpl;
+import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
@@ -31,13 +30,12 @@ public class Executa {
 		// is cast to ElementNSImpl.
 		for (Object s : documentContent.getBody().getText().getAnyOrAny()) {
 			ElementNSImpl element = (ElementNSImpl)s;
-			AttributeMap map = (AttributeMap)element.getAttributes();
+			NamedNodeMap map = element.getAttributes();
 			// The attribute is looked up by its prefixed name, so it only matches a file that uses
 			// the "table" prefix.
 			Node node = map.getNamedItem("table:name");
 			if ((node != null) && ("LM".equals(node.getNodeValue()))) {
-				AttrNSImpl nodes = (AttrNSImpl)node.getChildNodes();
-				System.out.println(nodes);
+				System.out.println(node);
 			}
 		}
 	}
