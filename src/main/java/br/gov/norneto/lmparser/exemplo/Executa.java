@@ -50,9 +50,7 @@ public class Executa {
 
 			Unmarshaller um = jc.createUnmarshaller();
 
-			Object obj = um.unmarshal(new InputSource(new StringReader(xml)));
-
-			return obj;
+			return um.unmarshal(new InputSource(new StringReader(xml)));
 		} catch (Exception e) {
 			// Any failure is rethrown unchecked, keeping the original as the cause.
 			throw new RuntimeException(e.getMessage(), e);
@@ -77,8 +75,7 @@ public class Executa {
 	 */
 	public static InputStream getArquivoDeConfiguracao(String caminhoNomeArquivo) {
 		// Returns null when the resource is not on the classpath.
-		InputStream arquivoConf = Thread.currentThread().getContextClassLoader()
+		return Thread.currentThread().getContextClassLoader()
 				.getResourceAsStream(caminhoNomeArquivo);
-		return arquivoConf;
 	}
 }
