@@ -9,7 +9,6 @@ import java.util.zip.ZipFile;
 
 import org.python.core.PyList;
 import org.python.core.PyString;
-import org.python.util.PythonInterpreter;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.XMLReaderFactory;
@@ -23,8 +22,6 @@ public class ExecutaTeste {
 
 		Map<String, String> lmMap = parseOdtToMap(odtFile);
 
-		PythonInterpreter py = new PythonInterpreter();
-		
 		PyList pyList = new PyList();
 		
 		//Localizacao do pacote aplicativo
